@@ -24,7 +24,7 @@ public class BadgeDeserializer implements JsonDeserializer<Badge> {
 		// Each field must be present, otherwise get returns null and this throws; "created" goes
 		// through the registered DateTime adapter.
 		return new Badge(obj.get("name").getAsString(), obj.get("description").getAsString(),
-				(DateTime) context.deserialize(obj.get("created"), DateTime.class), obj.get("badge").getAsString());
+				context.deserialize(obj.get("created"), DateTime.class), obj.get("badge").getAsString());
 
 	}
 }
